@@ -28,7 +28,7 @@ public class RTest {
                 assertEquals(name + " package", 0x7f, id >>> 24);
                 assertEquals(name + " type byte", typeByte, (id >>> 16) & 0xff);
                 int entry = id & 0xffff;
-                assertTrue(name + " entry index in range", entry < fields.length);
+                assertTrue(name + " entry index out of range", entry < fields.length);
                 assertTrue(name + " entry index repeated", entries.add(entry));
             }
         }
